@@ -44,6 +44,7 @@ public class BattleTNT extends JavaPlugin {
         pm.registerEvents(new BattleTNTPluginListener(), this);
         pm.registerEvents(new BattleTNTPlayerListener(), this);
         pm.registerEvents(new BattleTNTBlockListener(), this);
+        getCommand("livetnt").setExecutor(new BattleTNTCommands());
     }
 
 

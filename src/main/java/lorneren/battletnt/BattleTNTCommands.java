@@ -10,10 +10,10 @@ import org.bukkit.command.CommandSender;
 public class BattleTNTCommands implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-        if (cmd.getName().equalsIgnoreCase("livetnt on")) {
+        if ((cmd.getName() + " " + String.join(" ", args)).equalsIgnoreCase("livetnt on")) {
             sender.sendMessage("You typed \"/livetnt on\"! Live TNT grenades enabled!");
             return true;
-        } else if (cmd.getName().equalsIgnoreCase("livetnt off")) {
+        } else if ((cmd.getName() + " " + String.join(" ", args)).equalsIgnoreCase("livetnt off")) {
             sender.sendMessage("You typed \"/livetnt off\"! Live TNT grenades disabled!");
             return true;
         }

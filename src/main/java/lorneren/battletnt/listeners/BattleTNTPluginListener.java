@@ -1,0 +1,6 @@
+package lorneren.battletnt.listeners;
+
+import org.bukkit.event.Listener;
+
+public class BattleTNTPluginListener implements Listener {
+}

@@ -1,0 +1,6 @@
+// Stands in for Bukkit's PluginDescriptionFile.
+package org.bukkit.plugin;
+
+public record PluginDescriptionFile(String getName, String getVersion, String getDescription) {
+  public String getFullName() { return getName + " v" + getVersion; }
+}
