@@ -3,11 +3,11 @@ package lorneren.battletnt;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import lorneren.battletnt.listeners.BattleTNTPlayerListener;
+import lorneren.battletnt.listeners.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
-import org.bukkit.event.player.PlayerDropItemEvent;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
 import org.junit.Test;
 
 public class BattleTNTTest {
@@ -22,10 +22,10 @@ public class BattleTNTTest {
 
     @Test
     public void enabledPlayerThrowsTntAndFlagsOutlastRestart() throws Exception {
-        String out = serve("ann /battletnt enable\nann drop TNT\nann drop DIRT\nbob drop TNT\nbob /battletnt disable\nbob /battletnt\nbob /battletnt on\n");
+        String out = serve("ann /battletnt enable\nann drop TNT 2\nann drop DIRT\nbob drop TNT\nbob /battletnt disable\nbob /battletnt\nbob /battletnt on\n");
         String drop = " y=65.0 Vector[x=0.5, y=0.25, z=0.0]\n", usage = "\nbob: /battletnt enable|disable";
         assertTrue(out.startsWith("[BattleTNT v1.0] [----->  enabled!"));
-        assertTrue(out.contains("enabled!!!!\nTNTPrimed fuse 50 y=65.5 Vector[x=0.65, y=0.325, z=0.0]\nItem DIRT" + drop + "Item TNT" + drop));
+        assertTrue(out.contains("enabled!!!!\n" + "TNTPrimed fuse 50 y=65.5 Vector[x=0.65, y=0.325, z=0.0]\n".repeat(2) + "Item DIRT" + drop + "Item TNT" + drop));
         assertTrue(out.contains("disabled!!!!" + usage + usage + "\n[BattleTNT v1.0] [----->  disabled!"));
         YamlArenaControllerSerializer restarted = new YamlArenaControllerSerializer();
         assertTrue(restarted.getBoolean("ann", false) && !restarted.getBoolean("bob", true));
@@ -37,7 +37,7 @@ public class BattleTNTTest {
         World world = new World();
         for (boolean op : new boolean[] {true, false}) {
             Item item = world.spawn(null, Item.class);
-            item.stack = new ItemStack(Material.TNT);
+            item.stack = new ItemStack(Material.TNT, 1);
             new BattleTNTPlayerListener().onPlayerDropItem(new PlayerDropItemEvent(new Player("cy", world, op), item, op));
             assertTrue(world.getEntities().contains(item));
         }

@@ -30,14 +30,16 @@ public class BattleTNTPlayerListener implements Listener {
         Player p = ev.getPlayer();
         if (!ev.getPlayer().hasPermission("battletnt.allow")) return;
         if (!BattleTNT.enabled(p.getName())) return;
-        // Replace the dropped TNT item with primed TNT thrown along the drop's path
+        // Replace each dropped TNT item with primed TNT thrown along the drop's path
         World world = p.getWorld();
         Location l = is.getLocation();
         l.setY(l.getY() + 0.5);
-        TNTPrimed tnt = (TNTPrimed) world.spawn(l, TNTPrimed.class);
-        tnt.setVelocity(is.getVelocity().multiply(1.3));
-        // Fuse of 50 ticks is 2.5 seconds at 20 ticks per second.
-        tnt.setFuseTicks(50);
+        for (int i = 0; i < is.getItemStack().getAmount(); i++) {
+            TNTPrimed tnt = (TNTPrimed) world.spawn(l, TNTPrimed.class);
+            tnt.setVelocity(is.getVelocity().multiply(1.3));
+            // Fuse of 50 ticks is 2.5 seconds at 20 ticks per second.
+            tnt.setFuseTicks(50);
+        }
         // Removing the dropped item means the TNT is used up rather than left on the ground as
         // well.
         is.remove();

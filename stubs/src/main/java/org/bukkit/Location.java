@@ -6,5 +6,4 @@ public class Location {
   public Location(double y) { this.y = y; }
   public double getY() { return y; }
   public void setY(double y) { this.y = y; }
-  public String toString() { return "y=" + y; }
 }

@@ -2,21 +2,19 @@
 package org.bukkit;
 
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.*;
-import org.bukkit.event.player.PlayerDropItemEvent;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.*;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.plugin.java.*;
 import org.bukkit.util.Vector;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
   public final Map<String, Command> commands = new HashMap<>();
   private final PluginManager pluginManager = new PluginManager();
-
   public PluginManager getPluginManager() { return pluginManager; }
-
   public static void main(String[] args) throws Exception {
     Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
     JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
@@ -36,7 +34,7 @@ public class Server {
           player.sendMessage(command.usage.replace("<command>", label));
       } else {
         Item item = world.spawn(new Location(65), Item.class);
-        item.stack = new ItemStack(Material.valueOf(words[2]));
+        item.stack = new ItemStack(Material.valueOf(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1);
         item.setVelocity(new Vector(0.5, 0.25, 0));
         server.pluginManager.callEvent(new PlayerDropItemEvent(player, item, false));
       }

@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 import org.bukkit.*;
-import org.bukkit.util.Vector;
+import org.bukkit.util.*;
 
 public class Entity {
   public Location location;
@@ -12,5 +12,5 @@ public class Entity {
   public Vector getVelocity() { return velocity; }
   public void setVelocity(Vector velocity) { this.velocity = velocity; }
   public void remove() { world.getEntities().remove(this); }
-  public String toString() { return " " + location + " " + velocity; }
+  public String toString() { return " y=" + location.getY() + " " + velocity; }
 }

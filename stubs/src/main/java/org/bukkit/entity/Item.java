@@ -1,7 +1,7 @@
 // Stands in for Bukkit's dropped Item.
 package org.bukkit.entity;
 
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 public class Item extends Entity {
   public ItemStack stack;

@@ -1,15 +1,13 @@
 // Stands in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.util.*;
 import org.bukkit.event.*;
 
 public class PluginManager {
   private final List<Listener> listeners = new ArrayList<>();
-
   public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
-
   public void callEvent(Object event) throws ReflectiveOperationException {
     for (Listener listener : listeners)
       for (Method method : listener.getClass().getMethods())

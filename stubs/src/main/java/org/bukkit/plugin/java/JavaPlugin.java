@@ -1,9 +1,9 @@
 // Stands in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import org.bukkit.Server;
+import org.bukkit.*;
 import org.bukkit.command.*;
-import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.*;
 
 public abstract class JavaPlugin implements CommandExecutor {
   public Server server;
