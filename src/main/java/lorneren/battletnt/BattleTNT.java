@@ -23,7 +23,7 @@ public class BattleTNT extends JavaPlugin {
     static final String playerFile = "playerconfigs.yml";
     static BattleTNT plugin;
 
-    private static final YamlArenaControllerSerializer playerConfig = new YamlArenaControllerSerializer();
+    private static final PlayerConfig playerConfig = new PlayerConfig();
 
     public void onDisable() {
         sendMessage("[----->  disabled! <-----] Author: Mapleton");

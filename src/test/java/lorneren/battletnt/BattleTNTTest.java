@@ -27,7 +27,7 @@ public class BattleTNTTest {
         assertTrue(out.startsWith("[BattleTNT v1.0] [----->  enabled!"));
         assertTrue(out.contains("enabled!!!!\n" + "TNTPrimed fuse 50 y=65.5 Vector[x=0.65, y=0.325, z=0.0]\n".repeat(2) + "Item DIRT" + drop + "Item TNT" + drop));
         assertTrue(out.contains("disabled!!!!" + usage + usage + "\n[BattleTNT v1.0] [----->  disabled!"));
-        YamlArenaControllerSerializer restarted = new YamlArenaControllerSerializer();
+        PlayerConfig restarted = new PlayerConfig();
         assertTrue(restarted.getBoolean("ann", false) && !restarted.getBoolean("bob", true));
     }
 

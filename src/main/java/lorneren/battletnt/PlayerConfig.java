@@ -5,11 +5,11 @@ import java.util.*;
 
 import org.yaml.snakeyaml.Yaml;
 
-public class YamlArenaControllerSerializer {
+public class PlayerConfig {
 
     private final Map<String, Boolean> values = new HashMap<>();
 
-    public YamlArenaControllerSerializer() {
+    public PlayerConfig() {
         try (Reader reader = new FileReader(BattleTNT.playerFile)) {
             values.putAll(new Yaml().load(reader));
         } catch (IOException e) {
