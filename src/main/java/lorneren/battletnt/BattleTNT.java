@@ -55,13 +55,10 @@ public class BattleTNT extends JavaPlugin {
      */
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         if (sender instanceof Player) {
-            String commandStr = cmd.getName().toLowerCase();
-            int length = args.length;
-            Player player = null;
-            player = (Player) sender;
-            if (commandStr.equalsIgnoreCase("battletnt")) {
+            Player player = (Player) sender;
+            if (cmd.getName().equalsIgnoreCase("battletnt")) {
 
-                if (length == 1) {
+                if (args.length == 1) {
                     if (args[0].equalsIgnoreCase("enable")) {
                         setEnable(player.getName(), true);
                         player.sendMessage(colorChat("&4[BattleTNT] &fis now enabled!!!!"));

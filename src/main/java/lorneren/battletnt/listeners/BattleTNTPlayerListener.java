@@ -35,7 +35,7 @@ public class BattleTNTPlayerListener implements Listener {
         Location l = is.getLocation();
         l.setY(l.getY() + 0.5);
         for (int i = 0; i < is.getItemStack().getAmount(); i++) {
-            TNTPrimed tnt = (TNTPrimed) world.spawn(l, TNTPrimed.class);
+            TNTPrimed tnt = world.spawn(l, TNTPrimed.class);
             tnt.setVelocity(is.getVelocity().multiply(1.3));
             // Fuse of 50 ticks is 2.5 seconds at 20 ticks per second.
             tnt.setFuseTicks(50);
